@@ -1,0 +1,4 @@
+package com.peltevan.gradle.plugins.appenv
+
+public class InstallationAction {
+}
