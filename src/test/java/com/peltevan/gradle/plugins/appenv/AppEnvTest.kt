@@ -31,7 +31,8 @@ class AppEnvTest {
         }
         val project = ProjectBuilder.builder().withProjectDir(folder.root).build()
         project.apply(mapOf("from" to script))
-        project.tasks.getByName("download").actions.forEach { it.execute(project.tasks.getByName("download")) }
+        val task = project.tasks.getByName("download")
+        task.actions.forEach { it.execute(task) }
         assertEquals(source.readBytes().toList(), target.readBytes().toList())
     }
 }
